@@ -9,9 +9,9 @@ import net.minecraft.class_4970;
 import org.jetbrains.annotations.Nullable;
 
 /**
- * A sign that keeps the shapes, facing, rotation and mirroring of SignBlock.
+ * A sign that keeps the shapes, facing, rotation and mirroring of TrafficSignBlock.
  */
-public class GuidingSigns extends SignBlock implements class_2343 {
+public class GuidingSigns extends TrafficSignBlock implements class_2343 {
     public GuidingSigns(class_4970.class_2251 settings) {
         super(settings);
     }

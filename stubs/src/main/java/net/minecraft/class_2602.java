@@ -1,0 +1,8 @@
+// Stand-in for Minecraft's ClientPlayPacketListener.
+package net.minecraft;
+
+public interface class_2602 {
+    void method_11136(class_2626 packet);
+
+    void method_11094(class_2622 packet);
+}

@@ -1,0 +1,5 @@
+// Stand-in for Minecraft's BlockHitResult: passed through, never read here.
+package net.minecraft;
+
+public class class_3965 {
+}

@@ -1,0 +1,84 @@
+// Stand-in for Minecraft's Screen: title, client, size, text renderer and its children.
+package net.minecraft;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+public abstract class class_437 implements class_364 {
+    /** The modifier keys held down, for a test to set. */
+    public static boolean controlDown;
+    public static boolean shiftDown;
+    public static boolean altDown;
+
+    protected final class_2561 field_22785;
+    protected class_310 field_22787;
+    public int field_22789;
+    public int field_22790;
+    protected class_327 field_22793;
+    private final List<class_364> children = new ArrayList<>();
+
+    protected class_437(class_2561 title) {
+        this.field_22785 = title;
+    }
+
+    public final void method_25423(class_310 client, int width, int height) {
+        this.field_22787 = client;
+        this.field_22793 = client.field_1772;
+        this.field_22789 = width;
+        this.field_22790 = height;
+        this.children.clear();
+        this.method_25426();
+    }
+
+    protected void method_25426() {
+    }
+
+    public void method_25394(class_332 context, int mouseX, int mouseY, float delta) {
+    }
+
+    @Override
+    public boolean method_25402(double mouseX, double mouseY, int button) {
+        for (class_364 child : this.children) {
+            if (child.method_25402(mouseX, mouseY, button)) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    public void method_25419() {
+        this.field_22787.method_1507(null);
+    }
+
+    public void method_25432() {
+    }
+
+    public boolean method_25421() {
+        return true;
+    }
+
+    public void method_25393() {
+    }
+
+    protected <T extends class_364> T method_37063(T child) {
+        this.children.add(child);
+        return child;
+    }
+
+    public List<class_364> method_25396() {
+        return Collections.unmodifiableList(this.children);
+    }
+
+    public static boolean method_25441() {
+        return controlDown;
+    }
+
+    public static boolean method_25442() {
+        return shiftDown;
+    }
+
+    public static boolean method_25443() {
+        return altDown;
+    }
+}
