@@ -69,6 +69,10 @@ public abstract class class_1937 implements class_1922 {
         return !old.equals(state);
     }
 
+    public void method_8544(class_2338 pos) {
+        this.blockEntities.remove(pos);
+    }
+
     /**
      * On the server, sends the block entity's update packet to each connected player.
      */
