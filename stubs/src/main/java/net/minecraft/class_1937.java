@@ -109,10 +109,6 @@ public abstract class class_1937 implements class_1922 {
         return null;
     }
 
-    public List<class_1657> method_18456() {
-        return this.players;
-    }
-
     public void addPlayer(class_1657 player) {
         this.players.add(player);
     }

@@ -7,7 +7,6 @@ import org.jetbrains.annotations.Nullable;
 
 public class class_2168 {
     private final class_243 position;
-    private final class_3218 world;
     private final int level;
     private final String name;
     @Nullable
@@ -16,7 +15,6 @@ public class class_2168 {
     public class_2168(class_2165 output, class_243 pos, class_241 rot, class_3218 world, int level, String name,
             class_2561 displayName, MinecraftServer server, @Nullable class_1297 entity) {
         this.position = pos;
-        this.world = world;
         this.level = level;
         this.name = name;
         this.entity = entity;
@@ -24,10 +22,6 @@ public class class_2168 {
 
     public class_243 method_9222() {
         return this.position;
-    }
-
-    public class_3218 method_9225() {
-        return this.world;
     }
 
     public boolean method_9259(int level) {

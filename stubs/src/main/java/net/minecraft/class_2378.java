@@ -9,14 +9,9 @@ import java.util.List;
 import java.util.Map;
 
 public class class_2378<T> implements Iterable<T> {
-    private final class_5321<? extends class_2378<T>> key;
     private final List<T> entries = new ArrayList<>();
     private final Map<class_2960, T> byId = new HashMap<>();
     private final Map<T, class_2960> ids = new IdentityHashMap<>();
-
-    public class_2378(class_5321<? extends class_2378<T>> key) {
-        this.key = key;
-    }
 
     public static <V, T extends V> T method_10230(class_2378<V> registry, class_2960 id, T entry) {
         if (registry.byId.containsKey(id) || registry.ids.containsKey(entry)) {
@@ -30,10 +25,6 @@ public class class_2378<T> implements Iterable<T> {
             class_1792.field_8003.put(blockItem.method_7711(), blockItem);
         }
         return entry;
-    }
-
-    public class_5321<? extends class_2378<T>> getKey() {
-        return this.key;
     }
 
     public class_2960 method_10221(T entry) {

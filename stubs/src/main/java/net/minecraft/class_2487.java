@@ -3,7 +3,6 @@ package net.minecraft;
 
 import java.util.LinkedHashMap;
 import java.util.Map;
-import java.util.Set;
 
 import org.jetbrains.annotations.Nullable;
 
@@ -15,18 +14,9 @@ public class class_2487 implements class_2520 {
         return 10;
     }
 
-    public Set<String> method_10541() {
-        return this.entries.keySet();
-    }
-
     @Nullable
     public class_2520 method_10566(String key, class_2520 element) {
         return this.entries.put(key, element);
-    }
-
-    @Nullable
-    public class_2520 method_10580(String key) {
-        return this.entries.get(key);
     }
 
     public void method_10569(String key, int value) {
@@ -35,10 +25,6 @@ public class class_2487 implements class_2520 {
 
     public void method_10556(String key, boolean value) {
         this.entries.put(key, new class_2497(value ? 1 : 0));
-    }
-
-    public void method_10582(String key, String value) {
-        this.entries.put(key, class_2519.method_23256(value));
     }
 
     public boolean method_10545(String key) {
@@ -56,14 +42,6 @@ public class class_2487 implements class_2520 {
 
     public boolean method_10577(String key) {
         return this.method_10550(key) != 0;
-    }
-
-    public String method_10558(String key) {
-        return this.entries.get(key) instanceof class_2519 string ? string.value() : "";
-    }
-
-    public class_2487 method_10562(String key) {
-        return this.entries.get(key) instanceof class_2487 compound ? compound : new class_2487();
     }
 
     /**

@@ -18,10 +18,6 @@ public class class_2591<T extends class_2586> {
         return this.factory.create(pos, state);
     }
 
-    public boolean method_20526(class_2680 state) {
-        return this.field_19315.contains(state.method_26204());
-    }
-
     public static final class class_2592<T extends class_2586> {
         private final class_5559<? extends T> factory;
         private final Set<class_2248> blocks;

@@ -13,7 +13,6 @@ import java.util.Enumeration;
 import java.util.LinkedHashSet;
 import java.util.List;
 import java.util.Set;
-import java.util.function.Predicate;
 
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
@@ -28,7 +27,6 @@ import net.fabricmc.fabric.api.datagen.v1.FabricDataGenerator;
 import net.fabricmc.fabric.api.datagen.v1.FabricDataOutput;
 import net.fabricmc.fabric.api.networking.v1.ServerPlayNetworking;
 import net.minecraft.class_2378;
-import net.minecraft.class_2960;
 import net.minecraft.class_327;
 import net.minecraft.class_5614;
 import net.minecraft.class_5616;
@@ -137,10 +135,9 @@ public final class Knot {
     }
 
     private static <T> long count(class_2378<T> registry) {
-        Predicate<class_2960> ours = id -> modIds().contains(id.method_12836());
         long count = 0;
         for (T entry : registry) {
-            if (ours.test(registry.method_10221(entry))) {
+            if (modIds().contains(registry.method_10221(entry).method_12836())) {
                 count++;
             }
         }
