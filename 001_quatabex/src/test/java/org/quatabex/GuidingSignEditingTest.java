@@ -6,6 +6,7 @@ import static org.junit.jupiter.api.Assertions.assertInstanceOf;
 import static org.junit.jupiter.api.Assertions.assertNotSame;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
+import static org.junit.jupiter.api.Assertions.assertThrows;
 import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.UUID;
@@ -18,6 +19,7 @@ import net.minecraft.class_1747;
 import net.minecraft.class_1750;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
+import net.minecraft.class_2540;
 import net.minecraft.class_310;
 import net.minecraft.class_3218;
 import net.minecraft.class_3222;
@@ -118,6 +120,14 @@ class GuidingSignEditingTest {
             assertEquals("", entity.getText(0).method_49859(1, false).getString());
         }
         assertNull(this.serverSign().getEditor());
+    }
+
+    @Test
+    void updatePacketWithAMessageCountItsBytesCannotHoldIsRefusedBeforeAllocating() {
+        for (int count : new int[]{Integer.MAX_VALUE, -1}) {
+            class_2540 buf = new class_2540().method_10807(POS).method_10804(count).method_10814("Beijing");
+            assertThrows(IllegalArgumentException.class, () -> UpdateGuidingSignC2SPacket.TYPE.read(buf));
+        }
     }
 
     @Test

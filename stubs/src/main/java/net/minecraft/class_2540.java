@@ -48,6 +48,10 @@ public class class_2540 {
         }
     }
 
+    public int readableBytes() {
+        return this.input().remaining();
+    }
+
     public class_2540 method_10814(String string) {
         byte[] bytes = string.getBytes(StandardCharsets.UTF_8);
         this.method_10804(bytes.length);

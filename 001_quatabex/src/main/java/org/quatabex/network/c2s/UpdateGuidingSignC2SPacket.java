@@ -20,6 +20,10 @@ public record UpdateGuidingSignC2SPacket(class_2338 pos, String[] messages) impl
 
     private static String[] readMessages(class_2540 buf) {
         int count = buf.method_10816();
+        // Each message takes at least its one-byte length, so a larger count cannot be read
+        if (count < 0 || count > buf.readableBytes()) {
+            throw new IllegalArgumentException("Bad message count: " + count);
+        }
         var messages = new String[count];
         for (int i = 0; i < count; i++) {
             messages[i] = buf.method_19772();
