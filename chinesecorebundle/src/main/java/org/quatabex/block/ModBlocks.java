@@ -173,14 +173,10 @@ public class ModBlocks {
     public static final class_2248 KEEP_LEFT = registerSignBlock("keep_left", class_3620.field_15995);//靠左
     public static final class_2248 KEEP_RIGHT = registerSignBlock("keep_right", class_3620.field_15995);//靠右
     public static final class_2248 MOTOR_VEHICLES = registerSignBlock("motor_vehicles", class_3620.field_15995);//驾驶摩托车
-    public static final class_2248 NO_MOTOR_VEHICLES_ONlY = registerSignBlock("no_motor_vehicles_only", class_3620.field_15995);//禁止摩托车
-    /**
-     * The field name and the id string differ. The id "only_way" is what gets registered and
-     * saved, and the field name is only used in code.
-     */
-    public static final class_2248 ONY_WAY = registerSignBlock("only_way", class_3620.field_15995);//只能，走向这条路
-    public static final class_2248 ONY_WAY_TURN_LEFT = registerSignBlock("only_way_turn_left", class_3620.field_15995);//只能向左转弯
-    public static final class_2248 ONY_WAY_TURN_RIGHT = registerSignBlock("only_way_turn_right", class_3620.field_15995);//只能向右转弯
+    public static final class_2248 NO_MOTOR_VEHICLES_ONLY = registerSignBlock("no_motor_vehicles_only", class_3620.field_15995);//禁止摩托车
+    public static final class_2248 ONLY_WAY = registerSignBlock("only_way", class_3620.field_15995);//只能，走向这条路
+    public static final class_2248 ONLY_WAY_TURN_LEFT = registerSignBlock("only_way_turn_left", class_3620.field_15995);//只能向左转弯
+    public static final class_2248 ONLY_WAY_TURN_RIGHT = registerSignBlock("only_way_turn_right", class_3620.field_15995);//只能向右转弯
     public static final class_2248 PARKING_SPACE = registerSignBlock("parking_space", class_3620.field_15995);//停车场
     public static final class_2248 PEDESTRIAN_CROSSING = registerSignBlock("pedestrian_crossing", class_3620.field_15995);//人行横道
     public static final class_2248 PEDESTRIANS = registerSignBlock("pedestrians", class_3620.field_15995);//行人

@@ -33,12 +33,7 @@ public class ModItems {
     public static final class_1792 WARNING_TOXIC_MATERIAL = registerItem(ModBlocks.WARNING_TOXIC_MATERIAL);
     public static final class_1792 DANGER = registerItem(ModBlocks.DANGER);
     public static final class_1792 VILLAGE = registerItem(ModBlocks.VILLAGE);
-    /**
-     * The item's id comes from the block, not from this field's name, so the spelling difference
-     * from WINDING_ROAD_AHEAD has no effect on the saved id. Renaming the field is safe, but
-     * renaming the block's id also changes this item's id.
-     */
-    public static final class_1792 WINDING_ROAD_A_HEAD = registerItem(ModBlocks.WINDING_ROAD_AHEAD);
+    public static final class_1792 WINDING_ROAD_AHEAD = registerItem(ModBlocks.WINDING_ROAD_AHEAD);
     public static final class_1792 SHARP_RIGHT_CURVE = registerItem(ModBlocks.SHARP_RIGHT_CURVE);
     public static final class_1792 SHARP_LEFT_CURVE = registerItem(ModBlocks.SHARP_LEFT_CURVE);
     public static final class_1792 SHARP_CURVE = registerItem(ModBlocks.SHARP_CURVE);
@@ -103,14 +98,10 @@ public class ModItems {
     public static final class_1792 KEEP_LEFT = registerItem(ModBlocks.KEEP_LEFT);
     public static final class_1792 KEEP_RIGHT = registerItem(ModBlocks.KEEP_RIGHT);
     public static final class_1792 MOTOR_VEHICLES = registerItem(ModBlocks.MOTOR_VEHICLES);
-    /**
-     * The field and block names share the lowercase l. Only the block's registered id matters for
-     * saved worlds.
-     */
-    public static final class_1792 NO_MOTOR_VEHICLES_ONlY = registerItem(ModBlocks.NO_MOTOR_VEHICLES_ONlY);
-    public static final class_1792 ONY_WAY = registerItem(ModBlocks.ONY_WAY);
-    public static final class_1792 ONY_WAY_TURN_LEFT = registerItem(ModBlocks.ONY_WAY_TURN_LEFT);
-    public static final class_1792 ONY_WAY_TURN_RIGHT = registerItem(ModBlocks.ONY_WAY_TURN_RIGHT);
+    public static final class_1792 NO_MOTOR_VEHICLES_ONLY = registerItem(ModBlocks.NO_MOTOR_VEHICLES_ONLY);
+    public static final class_1792 ONLY_WAY = registerItem(ModBlocks.ONLY_WAY);
+    public static final class_1792 ONLY_WAY_TURN_LEFT = registerItem(ModBlocks.ONLY_WAY_TURN_LEFT);
+    public static final class_1792 ONLY_WAY_TURN_RIGHT = registerItem(ModBlocks.ONLY_WAY_TURN_RIGHT);
     public static final class_1792 PARKING_SPACE = registerItem(ModBlocks.PARKING_SPACE);
     public static final class_1792 PEDESTRIAN_CROSSING = registerItem(ModBlocks.PEDESTRIAN_CROSSING);
     public static final class_1792 PEDESTRIANS = registerItem(ModBlocks.PEDESTRIANS);

@@ -52,7 +52,7 @@ class DataGenerationTest {
                         + "\"facing=south\": {" + model + "},"
                         + "\"facing=west\": {" + model + ", \"y\": 90}}}"),
                 read(assets.resolve("blockstates/directional_sign_1.json")));
-        // The item of the block declared as NO_MOTOR_VEHICLES_ONlY takes its model from the block's id.
+        // The item of the block declared as NO_MOTOR_VEHICLES_ONLY takes its model from the block's id.
         assertEquals(JsonParser.parseString("{\"parent\": \"chinesecorebundle:block/no_motor_vehicles_only\"}"),
                 read(assets.resolve("models/item/no_motor_vehicles_only.json")));
 

@@ -63,10 +63,10 @@ public class ModModelsProvider extends FabricModelProvider {
         registerDirectionalBlock(blockStateModelGenerator, ModBlocks.MOTOR_VEHICLES);
         // Field names are used exactly as declared in ModBlocks; the generated file names follow
         // each block's registry id, not these field names.
-        registerDirectionalBlock(blockStateModelGenerator, ModBlocks.NO_MOTOR_VEHICLES_ONlY);
-        registerDirectionalBlock(blockStateModelGenerator, ModBlocks.ONY_WAY);
-        registerDirectionalBlock(blockStateModelGenerator, ModBlocks.ONY_WAY_TURN_LEFT);
-        registerDirectionalBlock(blockStateModelGenerator, ModBlocks.ONY_WAY_TURN_RIGHT);
+        registerDirectionalBlock(blockStateModelGenerator, ModBlocks.NO_MOTOR_VEHICLES_ONLY);
+        registerDirectionalBlock(blockStateModelGenerator, ModBlocks.ONLY_WAY);
+        registerDirectionalBlock(blockStateModelGenerator, ModBlocks.ONLY_WAY_TURN_LEFT);
+        registerDirectionalBlock(blockStateModelGenerator, ModBlocks.ONLY_WAY_TURN_RIGHT);
         registerDirectionalBlock(blockStateModelGenerator, ModBlocks.PARKING_SPACE);
         registerDirectionalBlock(blockStateModelGenerator, ModBlocks.PEDESTRIAN_CROSSING);
         registerDirectionalBlock(blockStateModelGenerator, ModBlocks.PEDESTRIANS);
@@ -174,12 +174,12 @@ public class ModModelsProvider extends FabricModelProvider {
         itemModelGenerator.method_25733(ModItems.KEEP_RIGHT, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.KEEP_RIGHT)), Optional.empty(), new class_4945[0]));
         itemModelGenerator.method_25733(ModItems.MOTOR_VEHICLES, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.MOTOR_VEHICLES)), Optional.empty(), new class_4945[0]));
         // Item and block constants share the same name so each item parents the block it places.
-        itemModelGenerator.method_25733(ModItems.NO_MOTOR_VEHICLES_ONlY, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.NO_MOTOR_VEHICLES_ONlY)), Optional.empty(), new class_4945[0]));
+        itemModelGenerator.method_25733(ModItems.NO_MOTOR_VEHICLES_ONLY, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.NO_MOTOR_VEHICLES_ONLY)), Optional.empty(), new class_4945[0]));
         // Same pairing rule: the ModItems and ModBlocks constants must refer to one block and its
         // item.
-        itemModelGenerator.method_25733(ModItems.ONY_WAY, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.ONY_WAY)), Optional.empty(), new class_4945[0]));
-        itemModelGenerator.method_25733(ModItems.ONY_WAY_TURN_LEFT, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.ONY_WAY_TURN_LEFT)), Optional.empty(), new class_4945[0]));
-        itemModelGenerator.method_25733(ModItems.ONY_WAY_TURN_RIGHT, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.ONY_WAY_TURN_RIGHT)), Optional.empty(), new class_4945[0]));
+        itemModelGenerator.method_25733(ModItems.ONLY_WAY, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.ONLY_WAY)), Optional.empty(), new class_4945[0]));
+        itemModelGenerator.method_25733(ModItems.ONLY_WAY_TURN_LEFT, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.ONLY_WAY_TURN_LEFT)), Optional.empty(), new class_4945[0]));
+        itemModelGenerator.method_25733(ModItems.ONLY_WAY_TURN_RIGHT, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.ONLY_WAY_TURN_RIGHT)), Optional.empty(), new class_4945[0]));
         itemModelGenerator.method_25733(ModItems.PARKING_SPACE, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.PARKING_SPACE)), Optional.empty(), new class_4945[0]));
         itemModelGenerator.method_25733(ModItems.PEDESTRIAN_CROSSING, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.PEDESTRIAN_CROSSING)), Optional.empty(), new class_4945[0]));
         itemModelGenerator.method_25733(ModItems.PEDESTRIANS, new class_4942(Optional.of(class_4941.method_25842(ModBlocks.PEDESTRIANS)), Optional.empty(), new class_4945[0]));

@@ -69,10 +69,10 @@ public class ModZHCNLangProvider extends FabricLanguageProvider {
         translationBuilder.add(ModBlocks.MOTOR_VEHICLES, "机动车道");
         // Constants are named as ModBlocks declares them; renaming one there means updating this
         // line or data generation stops compiling.
-        translationBuilder.add(ModBlocks.NO_MOTOR_VEHICLES_ONlY, "非机动车道");
-        translationBuilder.add(ModBlocks.ONY_WAY, "单行道");
-        translationBuilder.add(ModBlocks.ONY_WAY_TURN_LEFT, "单行向左");
-        translationBuilder.add(ModBlocks.ONY_WAY_TURN_RIGHT, "单行向右");
+        translationBuilder.add(ModBlocks.NO_MOTOR_VEHICLES_ONLY, "非机动车道");
+        translationBuilder.add(ModBlocks.ONLY_WAY, "单行道");
+        translationBuilder.add(ModBlocks.ONLY_WAY_TURN_LEFT, "单行向左");
+        translationBuilder.add(ModBlocks.ONLY_WAY_TURN_RIGHT, "单行向右");
         translationBuilder.add(ModBlocks.PARKING_SPACE, "停车位");
         translationBuilder.add(ModBlocks.PEDESTRIAN_CROSSING, "人行横道");
         translationBuilder.add(ModBlocks.PEDESTRIANS, "人行道");
