@@ -22,18 +22,18 @@ public class TrafficLightBlock extends StreetFurnitureBlock {
 	/**
 	 * When true the light skips yellow, so it switches only between red and green.
 	 */
-	public final boolean idDouble;
+	public final boolean isDouble;
 
-	public TrafficLightBlock(class_4970.class_2251 settings, @Nullable class_265 shape, boolean idDouble) {
+	public TrafficLightBlock(class_4970.class_2251 settings, @Nullable class_265 shape, boolean isDouble) {
 		super(settings, shape);
-		this.idDouble = idDouble;
+		this.isDouble = isDouble;
 	}
 
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
-		// The cycle is yellow, red, green, yellow. With idDouble set, green goes straight to red.
+		// The cycle is yellow, red, green, yellow. With isDouble set, green goes straight to red.
 		LightColor next = (state.method_11654(LIGHT_COLOR)).next();
-		if (this.idDouble && next.equals(LightColor.YELLOW)) next = LightColor.RED;
+		if (this.isDouble && next.equals(LightColor.YELLOW)) next = LightColor.RED;
 		// The state is written with no client check, so the same step runs on both sides.
 		world.method_8501(pos, state.method_11657(LIGHT_COLOR, next));
 		return class_1269.field_5812;
