@@ -13,7 +13,6 @@ import net.minecraft.class_1937;
 import net.minecraft.class_2248;
 import net.minecraft.class_2338;
 import net.minecraft.class_2343;
-import net.minecraft.class_2350;
 import net.minecraft.class_2464;
 import net.minecraft.class_2586;
 import net.minecraft.class_259;
@@ -63,15 +62,13 @@ public class GuidingTrafficSignBlock extends TrafficSignBlock implements class_2
 	 * The same one-pixel slab as the plain sign, but wider and taller.
 	 */
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		class_265 shape;
-		switch ((class_2350) state.method_11654(FACING)) {
-			case field_11043 -> shape = NORTH_SHAPE;
-			case field_11035 -> shape = SOUTH_SHAPE;
-			case field_11039 -> shape = WEST_SHAPE;
-			case field_11034 -> shape = EAST_SHAPE;
-			default -> shape = class_259.method_1077();
-		}
-		return shape;
+		return switch (state.method_11654(FACING)) {
+			case field_11043 -> NORTH_SHAPE;
+			case field_11035 -> SOUTH_SHAPE;
+			case field_11039 -> WEST_SHAPE;
+			case field_11034 -> EAST_SHAPE;
+			default -> class_259.method_1077();
+		};
 	}
 
 	@Override

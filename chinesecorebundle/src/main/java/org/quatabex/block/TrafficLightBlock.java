@@ -32,7 +32,7 @@ public class TrafficLightBlock extends StreetFurnitureBlock {
 	@Override
 	public class_1269 method_9534(class_2680 state, class_1937 world, class_2338 pos, class_1657 player, class_1268 hand, class_3965 hit) {
 		// The cycle is yellow, red, green, yellow. With isDouble set, green goes straight to red.
-		LightColor next = (state.method_11654(LIGHT_COLOR)).next();
+		LightColor next = state.method_11654(LIGHT_COLOR).next();
 		if (this.isDouble && next.equals(LightColor.YELLOW)) next = LightColor.RED;
 		// The state is written with no client check, so the same step runs on both sides.
 		world.method_8501(pos, state.method_11657(LIGHT_COLOR, next));

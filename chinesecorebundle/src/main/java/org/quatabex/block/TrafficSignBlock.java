@@ -37,27 +37,25 @@ public class TrafficSignBlock extends class_2248 {
 		super(settings);
 		// The default facing is north, so a state built without placement context still has a
 		// valid facing.
-		this.method_9590((class_2680)this.method_9564().method_11657(FACING, class_2350.field_11043));
+		this.method_9590(this.method_9564().method_11657(FACING, class_2350.field_11043));
 	}
 
 	@Override
 	public class_265 method_9530(class_2680 state, class_1922 world, class_2338 pos, class_3726 context) {
-		class_265 shape;
-		switch ((class_2350)state.method_11654(FACING)) {
-			case field_11043 -> shape = NORTH_SHAPE;
-			case field_11035 -> shape = SOUTH_SHAPE;
-			case field_11039 -> shape = WEST_SHAPE;
-			case field_11034 -> shape = EAST_SHAPE;
-			default -> shape = class_259.method_1077();
-		}
-		return shape;
+		return switch (state.method_11654(FACING)) {
+			case field_11043 -> NORTH_SHAPE;
+			case field_11035 -> SOUTH_SHAPE;
+			case field_11039 -> WEST_SHAPE;
+			case field_11034 -> EAST_SHAPE;
+			default -> class_259.method_1077();
+		};
 	}
 
 	@Nullable
 	@Override
 	public class_2680 method_9605(class_1750 ctx) {
 		// Faces the direction taken from placement context.
-		return (class_2680)this.method_9564().method_11657(FACING, ctx.method_8042());
+		return this.method_9564().method_11657(FACING, ctx.method_8042());
 	}
 
 	@Override
@@ -74,12 +72,12 @@ public class TrafficSignBlock extends class_2248 {
 	@Override
 	public class_2680 method_9598(class_2680 state, class_2470 rotation) {
 		// Rotation and mirror change only FACING, so structures keep their signs turned correctly.
-		return (class_2680)state.method_11657(FACING, rotation.method_10503((class_2350)state.method_11654(FACING)));
+		return state.method_11657(FACING, rotation.method_10503(state.method_11654(FACING)));
 	}
 
 	@Override
 	public class_2680 method_9569(class_2680 state, class_2415 mirror) {
-		return state.method_26186(mirror.method_10345((class_2350)state.method_11654(FACING)));
+		return state.method_26186(mirror.method_10345(state.method_11654(FACING)));
 	}
 
 	@Override

@@ -32,7 +32,6 @@ import net.minecraft.class_3414;
 import net.minecraft.class_3417;
 import net.minecraft.class_5837;
 import net.minecraft.class_8242;
-import net.minecraft.server.MinecraftServer;
 
 import org.quatabex.ChineseCoreBundle;
 import org.jetbrains.annotations.Nullable;
@@ -237,7 +236,7 @@ public class GuidingTrafficSignBlockEntity extends class_2586 {
 			// Each run-command click event on the shown lines is run, with a permission 2 source
 			// at this block that carries the player.
 			if (clickEvent != null && clickEvent.method_10845() == class_2558.class_2559.field_11750) {
-				((MinecraftServer) Objects.requireNonNull(player.method_5682())).method_3734().method_44252(createCommandSource(player, world, pos), clickEvent.method_10844());
+				Objects.requireNonNull(player.method_5682()).method_3734().method_44252(createCommandSource(player, world, pos), clickEvent.method_10844());
 				found = true;
 			}
 		}
@@ -305,7 +304,7 @@ public class GuidingTrafficSignBlockEntity extends class_2586 {
 			// Squared distance to the block corner: 64 means a limit of 8 blocks. A player not
 			// found in the world also counts as too far.
 			return playerEntity == null
-					|| playerEntity.method_5649((double)this.method_11016().method_10263(), (double)this.method_11016().method_10264(), (double)this.method_11016().method_10260()) > 64.0;
+					|| playerEntity.method_5649(this.method_11016().method_10263(), this.method_11016().method_10264(), this.method_11016().method_10260()) > 64.0;
 		}
 	}
 
