@@ -145,9 +145,9 @@ public class GuidingTrafficSignBlockEntity extends class_2586 {
 	 */
 	private class_8242 parseLines(class_8242 signText) {
 		for (int i = 0; i < 4; i++) {
-			class_2561 text = this.parseLine(signText.method_49859(i, false));
-			class_2561 text2 = this.parseLine(signText.method_49859(i, true));
-			signText = signText.method_49858(i, text, text2);
+			class_2561 message = this.parseLine(signText.method_49859(i, false));
+			class_2561 filteredMessage = this.parseLine(signText.method_49859(i, true));
+			signText = signText.method_49858(i, message, filteredMessage);
 		}
 		return signText;
 	}
@@ -244,10 +244,10 @@ public class GuidingTrafficSignBlockEntity extends class_2586 {
 	}
 
 	private static class_2168 createCommandSource(@Nullable class_1657 player, class_1937 world, class_2338 pos) {
-		String string = player == null ? "GuidingSign" : player.method_5477().getString();
-		class_2561 text = player == null ? class_2561.method_43470("GuidingSign") : player.method_5476();
+		String name = player == null ? "GuidingSign" : player.method_5477().getString();
+		class_2561 displayName = player == null ? class_2561.method_43470("GuidingSign") : player.method_5476();
 		// Casting world to the server world means this must only be called on the server side.
-		return new class_2168(class_2165.field_17395, class_243.method_24953(pos), class_241.field_1340, (class_3218) world, 2, string, text, world.method_8503(), player);
+		return new class_2168(class_2165.field_17395, class_243.method_24953(pos), class_241.field_1340, (class_3218) world, 2, name, displayName, world.method_8503(), player);
 	}
 
 	public class_2622 toUpdatePacket() {
