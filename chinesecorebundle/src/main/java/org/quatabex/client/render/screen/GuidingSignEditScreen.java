@@ -195,12 +195,6 @@ public class GuidingSignEditScreen extends class_437 {
         for (int section = 0; section < totalSections; section++) {
             class_8242 signText = signBlockEntity.getText(section);
             
-            // 逐行读取（结果未使用）
-            for (int line = 0; line < 4; line++) {
-                class_2561 lineText = signText.method_49859(line, false);
-                String lineStr = lineText.getString();
-            }
-            
             // 使用第一行作为主要内容
             String mainText = signText.method_49859(0, false).getString();
             // A missing first line loads as "", so every array slot stays non-null. The
@@ -474,7 +468,7 @@ public class GuidingSignEditScreen extends class_437 {
     private void renderTitle(class_332 context) {
         context.method_27534(this.field_22793, 
             this.field_22785,
-            this.centerX, 15, 0xFFFFFFFF);
+            this.centerX, 15, TEXT_COLOR);
     }
     
     /**
